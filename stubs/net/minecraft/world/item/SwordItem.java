@@ -1,0 +1,13 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+
+public class SwordItem extends Item {
+    public final Tiers tier;
+    public final float damage, speed;
+    public SwordItem(Tiers tier, int damage, float speed, Properties properties) {
+        super(properties);
+        this.tier = tier;
+        this.damage = damage;
+        this.speed = speed;
+    }
+}
