@@ -1,8 +1,15 @@
-// Starts the mod through the stand-in host of stubs/.
+// Starts the mod through the stand-in host of stubs/, then plays it.
 import com.dordeno.cursedhavenmod.CursedHavenMod;
 import com.dordeno.cursedhavenmod.entity.SusTypes;
 import com.dordeno.cursedhavenmod.entity.custom.ImposterEntity;
+import com.dordeno.cursedhavenmod.item.SusItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -14,6 +21,27 @@ public class Example {
         print("registered " + ForgeRegistries.ITEMS.keySet() + ForgeRegistries.SOUND_EVENTS.keySet() + ForgeRegistries.ENTITY_TYPES.keySet());
         ImposterEntity imposter = new ImposterEntity(SusTypes.IMPOSTER.get(), level);
         print("a new imposter has health " + imposter.m_21223_() + " and " + SusTypes.IMPOSTER.get().attributes);
+
+        Player player = new Player(level, new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 40).m_22268_(Attributes.f_22278_, 0).m_22265_());
+        player.mainHand = new ItemStack(SusItems.KNIFE.get());
+        Entity target = new Entity(level);
+        target.m_6027_(3, 64, -5);
+        int attacks = 0;
+        while (level.entities.isEmpty() && attacks++ < 1000) {
+            MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(player, target));
+        }
+        ImposterEntity spawned = (ImposterEntity) level.entities.get(0);
+        print(attacks + " knife attacks on a target at 3 64 -5: " + player.messages + ", an imposter at "
+                + spawned.m_20185_() + " " + spawned.m_20186_() + " " + spawned.m_20189_());
+
+        spawned.m_21561_(true);
+        print("it hits the player: " + spawned.m_7327_(player) + ", damage " + (40 - player.m_21223_())
+                + ", push " + player.m_20184_().y() + ", events " + level.events);
+        int hits = 0;
+        while (spawned.m_6469_(player.m_269291_().m_269333_(player), 6)) {
+            hits++;
+        }
+        print("the player hits it for 6 until it dies: " + hits + " hits");
     }
 
     // Prints what happened, with the sounds played since the last print.
