@@ -1,6 +1,7 @@
 // Starts the mod through the stand-in host of stubs/, then plays it.
 import com.dordeno.cursedhavenmod.CursedHavenMod;
 import com.dordeno.cursedhavenmod.entity.SusTypes;
+import com.dordeno.cursedhavenmod.entity.client.renderer.ImposterRenderer;
 import com.dordeno.cursedhavenmod.entity.custom.ImposterEntity;
 import com.dordeno.cursedhavenmod.item.SusItems;
 import net.minecraft.world.entity.Entity;
@@ -8,6 +9,7 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -17,7 +19,7 @@ public class Example {
     static Level level = new Level();
 
     public static void main(String[] args) throws Exception {
-        new ModLoader(CursedHavenMod.class);
+        ModLoader host = new ModLoader(CursedHavenMod.class);
         print("registered " + ForgeRegistries.ITEMS.keySet() + ForgeRegistries.SOUND_EVENTS.keySet() + ForgeRegistries.ENTITY_TYPES.keySet());
         ImposterEntity imposter = new ImposterEntity(SusTypes.IMPOSTER.get(), level);
         print("a new imposter has health " + imposter.m_21223_() + " and " + SusTypes.IMPOSTER.get().attributes);
@@ -42,6 +44,15 @@ public class Example {
             hits++;
         }
         print("the player hits it for 6 until it dies: " + hits + " hits");
+
+        ImposterRenderer renderer = (ImposterRenderer) host.renderer(SusTypes.IMPOSTER.get());
+        for (int i = 0; i < 3; i++) {
+            imposter.m_20256_(new Vec3(i == 0 ? 0 : 0.2, 0, 0));
+            imposter.m_21561_(i == 2);
+            renderer.m_7392_(imposter, 0, 0, null, null, 0);
+            print("render of " + renderer.m_5478_(imposter) + ", " + imposter.m_20184_() + ", aggressive " + imposter.m_5912_()
+                    + ": " + imposter.getAnimatableInstanceCache().getManagerForId(0).controllers.get(0).animation.stages);
+        }
     }
 
     // Prints what happened, with the sounds played since the last print.

@@ -3,6 +3,8 @@ package com.dordeno.cursedhavenmod;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.dordeno.cursedhavenmod.entity.SusTypes;
+import com.dordeno.cursedhavenmod.entity.client.model.ImposterModel;
+import com.dordeno.cursedhavenmod.entity.client.renderer.ImposterRenderer;
 import com.dordeno.cursedhavenmod.entity.custom.ImposterEntity;
 import com.dordeno.cursedhavenmod.item.SusItems;
 
@@ -25,6 +27,7 @@ import org.junit.jupiter.api.*;
 
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class CursedHavenModTest {
+    static final List<String> ANIMATIONS = List.of("animation.imposter.idle", "animation.imposter.walk", "animation.imposter.attackrun");
     static ModLoader host;
     final Level level = new Level();
     final Player player = player(0.6);
@@ -124,5 +127,28 @@ class CursedHavenModTest {
         assertTrue(imposter.m_6469_(player.m_269291_().m_269333_(player), 49));
         assertTrue(imposter.m_6469_(player.m_269291_().m_269333_(player), 1));
         assertEquals(List.of("0.0 imposter_hurt", "0.0 imposter_death"), sounds());
+    }
+
+    @Test
+    void renderingPlaysTheIdleWalkAndAttackRunAnimations() {
+        ImposterEntity imposter = imposter();
+        ImposterRenderer renderer = (ImposterRenderer) host.renderer(SusTypes.IMPOSTER.get());
+        assertEquals("havencursedmod:textures/entity/imposter_red.png", renderer.m_5478_(imposter).toString());
+        assertEquals(renderer.m_5478_(imposter), renderer.getTextureLocation(imposter));
+        List<String> played = new ArrayList<>();
+        for (Vec3 motion : List.of(new Vec3(0, 0, 0), new Vec3(0.2, 0, 0), new Vec3(0, 0, 0.2))) {
+            imposter.m_20256_(motion);
+            imposter.m_21561_(played.size() == 2);
+            renderer.m_7392_(imposter, 0, 0, null, null, 0);
+            played.add(imposter.getAnimatableInstanceCache().getManagerForId(0).controllers.get(0).animation.stages.toString());
+        }
+        assertEquals(ANIMATIONS.stream().map(name -> "[Stage[name=" + name + ", loopType=LOOP]]").toList(), played);
+    }
+
+    @Test
+    void theAnimationFileDefinesTheAnimationsPlayed() throws Exception {
+        ResourceLocation file = new ImposterModel().getAnimationResource(null);
+        String json = new String(getClass().getResourceAsStream("/assets/" + file.namespace() + "/" + file.path()).readAllBytes());
+        ANIMATIONS.forEach(name -> assertTrue(json.contains("\"" + name + "\": {\"loop\": true"), name));
     }
 }
