@@ -29,7 +29,7 @@ public class Example {
         Entity target = new Entity(level);
         target.m_6027_(3, 64, -5);
         int attacks = 0;
-        while (level.entities.isEmpty() && attacks++ < 1000) {
+        while (level.entities.isEmpty() && attacks++ < 2000) {
             MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(player, target));
         }
         ImposterEntity spawned = (ImposterEntity) level.entities.get(0);

@@ -18,7 +18,6 @@ public class ModLoader {
     public ModLoader(Class<?> modClass) throws Exception {
         modClass.getConstructor().newInstance();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-        // The subscribers are in the mod's package.
         Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
         for (Path file : Files.walk(root.resolve(modClass.getPackageName().replace(".", "/"))).filter(f -> f.toString().endsWith(".class")).toList()) {
             Class<?> c = Class.forName(root.relativize(file).toString().replace("/", ".").replace(".class", ""));

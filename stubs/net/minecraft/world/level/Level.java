@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: keeps what happens in it, for a run to read.
+// Minecraft stand-in: keeps what happens in it, for a run to read.
 package net.minecraft.world.level;
 
 import java.util.*;

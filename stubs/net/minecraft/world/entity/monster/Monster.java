@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Monster, with the Mob members it inherits.
+// Minecraft stand-in, with the Mob members it inherits.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.*;
