@@ -16,13 +16,14 @@ import net.minecraftforge.registries.*;
 public class ModLoader {
     private final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
     public ModLoader(Class<?> modClass) throws Exception {
+        String modid = modClass.getAnnotation(Mod.class).value();
         modClass.getConstructor().newInstance();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
         for (Path file : Files.walk(root.resolve(modClass.getPackageName().replace(".", "/"))).filter(f -> f.toString().endsWith(".class")).toList()) {
             Class<?> c = Class.forName(root.relativize(file).toString().replace("/", ".").replace(".class", ""));
             Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
-            if (s != null && s.modid().equals(modClass.getAnnotation(Mod.class).value())) {
+            if (s != null && s.modid().equals(modid)) {
                 (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
             }
         }
