@@ -6,6 +6,7 @@ import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
 
 public class Level {
+    public boolean f_46443_;
     public final List<Entity> entities = new ArrayList<>();
     public final List<Sound> sounds = new ArrayList<>();
     public final List<Byte> events = new ArrayList<>();

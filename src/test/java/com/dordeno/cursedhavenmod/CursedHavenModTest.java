@@ -93,7 +93,9 @@ class CursedHavenModTest {
         level.sounds.clear();
         attack(new Item(new Item.Properties()), target, 500);
         assertEquals(List.of(), sounds());
-        assertEquals(spawned, level.entities.size());
+        level.f_46443_ = true;
+        attack(SusItems.KNIFE.get(), target, 500);
+        assertEquals(List.of(spawned, spawned), List.of(level.entities.size(), player.messages.size()));
     }
 
     @Test

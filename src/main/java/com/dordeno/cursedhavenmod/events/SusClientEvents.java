@@ -26,9 +26,9 @@ public class SusClientEvents {
         Player player = event.getEntity();
         Entity target = event.getTarget();
 
-        if (player.m_21205_().m_41720_() == SusItems.KNIFE.get()) {
+        if (!player.f_19853_.f_46443_ && player.m_21205_().m_41720_() == SusItems.KNIFE.get()) {
             Random rand = new Random();
-            // nextInt(100) returns 0 to 99, so an attack with the knife spawns an imposter 1 time
+            // nextInt(100) returns 0 to 99, so a knife attack on the server spawns an imposter 1 time
             // in 100.
             int randomint = rand.nextInt(100);
             if (randomint == 0) {
