@@ -60,7 +60,7 @@ public class ImposterEntity extends Monster implements GeoEntity {
                 .m_22268_(Attributes.f_22276_, 50f)
                 .m_22268_(Attributes.f_22281_, 18f)
                 .m_22268_(Attributes.f_22283_, 1f)
-                .m_22268_(Attributes.f_22279_, (double)0.3f)
+                .m_22268_(Attributes.f_22279_, 0.3f)
                 .m_22268_(Attributes.f_22282_, 2f)
                 .m_22265_();
     }
@@ -103,18 +103,17 @@ public class ImposterEntity extends Monster implements GeoEntity {
     private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> animationState) {
         if (animationState.isMoving()) {
             if (this.m_5912_()) {
-                animationState.getController().setAnimation(RawAnimation.begin().then("animation" +
-                        ".imposter.attackrun", Animation.LoopType.LOOP));
+                animationState.getController().setAnimation(
+                        RawAnimation.begin().then("animation.imposter.attackrun", Animation.LoopType.LOOP));
             }
             else{
-                animationState.getController().setAnimation(RawAnimation.begin().then("animation" +
-                        ".imposter.walk", Animation.LoopType.LOOP));
+                animationState.getController().setAnimation(
+                        RawAnimation.begin().then("animation.imposter.walk", Animation.LoopType.LOOP));
             }
             return PlayState.CONTINUE;
         }
-        animationState.getController().setAnimation(RawAnimation.begin().then("animation" +
-                ".imposter.idle", Animation.LoopType.LOOP)
-        );
+        animationState.getController().setAnimation(
+                RawAnimation.begin().then("animation.imposter.idle", Animation.LoopType.LOOP));
         return PlayState.CONTINUE;
     }
 
@@ -141,12 +140,12 @@ public class ImposterEntity extends Monster implements GeoEntity {
 
     @Override
     protected SoundEvent m_7975_(DamageSource p_21239_) {
-        return (SoundEvent) SusSounds.IMPOSTER_HURT.get();
+        return SusSounds.IMPOSTER_HURT.get();
     }
 
     @Override
     protected SoundEvent m_5592_() {
-        return (SoundEvent) SusSounds.IMPOSTER_DEATH.get();
+        return SusSounds.IMPOSTER_DEATH.get();
     }
 
     @Override
@@ -174,7 +173,7 @@ public class ImposterEntity extends Monster implements GeoEntity {
             this.m_19970_(this, entity);
         }
         // Plays on every call, whether the hit landed or not.
-        m_5496_((SoundEvent) SusSounds.IMPOSTER_KILL.get(), 1.0F, 1.0F);
+        m_5496_(SusSounds.IMPOSTER_KILL.get(), 1.0F, 1.0F);
         return bl;
     }
     private float getAttackDamage() {

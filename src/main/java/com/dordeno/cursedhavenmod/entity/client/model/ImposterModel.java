@@ -25,8 +25,7 @@ public class ImposterModel extends GeoModel<ImposterEntity> {
 
     @Override
     public ResourceLocation getAnimationResource(ImposterEntity animatable) {
-        return new ResourceLocation("havencursedmod", "animations/imposter" +
-                ".animation.json");
+        return new ResourceLocation("havencursedmod", "animations/imposter.animation.json");
     }
 
 
