@@ -153,28 +153,28 @@ public class ImposterEntity extends Monster implements GeoEntity {
         // Sent before the damage call, so it happens whether or not the hit lands.
         f_19853_.m_7605_(this, (byte)4);
 
-        float f = this.getAttackDamage();
-        // Half the damage plus m_188503_((int)f); with f = 18 that is 9 plus the result for bound
-        // 18. The (int)f > 0 check keeps that bound positive; otherwise g is f unchanged.
-        float g = (int)f > 0 ? f / 2.0f + (float) f_19796_.m_188503_((int)f) : f;
-        boolean bl = entity.m_6469_(this.m_269291_().m_269333_(this), g);
-        if (bl) {
-            double d=0;
-            double e=0;
+        float attackDamage = this.getAttackDamage();
+        // Half the attack damage plus m_188503_((int)attackDamage); with 18 that is 9 plus the
+        // result for bound 18. The check keeps that bound positive; otherwise the damage is the
+        // attack damage unchanged.
+        float damage = (int)attackDamage > 0
+                ? attackDamage / 2.0f + f_19796_.m_188503_((int)attackDamage) : attackDamage;
+        boolean hurt = entity.m_6469_(this.m_269291_().m_269333_(this), damage);
+        if (hurt) {
+            double resistance = 0;
             if (entity instanceof LivingEntity livingEntity) {
-                // d stays 0 for targets that are not a LivingEntity.
-                d = livingEntity.m_21133_(Attributes.f_22278_);
+                // resistance stays 0 for targets that are not a LivingEntity.
+                resistance = livingEntity.m_21133_(Attributes.f_22278_);
             }
-            // e is always 1, so h = max(0, 1 - d): d = 0.6 gives h = 0.4 and an upward push of
-            // 0.16; d of 1 or more gives no push.
-            e = e+1;
-            double h = Math.max((double)0.0, (double)(e - d));
-            entity.m_20256_(entity.m_20184_().m_82520_((double)0.0, (double)(0.4f * h), (double)0.0));
+            // A knockback resistance of 0.6 gives push 0.4 and an upward push of 0.16; 1 or more
+            // gives no push.
+            double push = Math.max(0.0, 1 - resistance);
+            entity.m_20256_(entity.m_20184_().m_82520_(0.0, 0.4f * push, 0.0));
             this.m_19970_(this, entity);
         }
         // Plays on every call, whether the hit landed or not.
         m_5496_(SusSounds.IMPOSTER_KILL.get(), 1.0F, 1.0F);
-        return bl;
+        return hurt;
     }
     private float getAttackDamage() {
         return (float)this.m_21133_(Attributes.f_22281_);
