@@ -22,14 +22,13 @@ public class SusBlocks {
             DeferredRegister.create(ForgeRegistries.BLOCKS, "havencursedmod");
 
     private static <T extends Block>RegistryObject<T> registerBlock(String name, Supplier<T> block, CreativeModeTabs tab){
-        RegistryObject<T> registryObject = SUS.register(name, block);
-        return registryObject;
+        return SUS.register(name, block);
     }
     /**
      * block.get() runs only inside the supplier, so the block must already be registered when
      * SusItems.SUS builds the item.
      */
-    private static <T extends Block>RegistryObject<Item> registerBlockitem(String name, RegistryObject<T> block, CreativeModeTabs tab){
+    private static <T extends Block>RegistryObject<Item> registerBlockItem(String name, RegistryObject<T> block, CreativeModeTabs tab){
         return SusItems.SUS.register(name
                 , () -> new BlockItem(block.get(), new Item.Properties()));
     }

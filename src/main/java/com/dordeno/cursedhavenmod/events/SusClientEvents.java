@@ -30,8 +30,7 @@ public class SusClientEvents {
             Random rand = new Random();
             // nextInt(100) returns 0 to 99, so a knife attack on the server spawns an imposter 1 time
             // in 100.
-            int randomint = rand.nextInt(100);
-            if (randomint == 0) {
+            if (rand.nextInt(100) == 0) {
                 player.m_213846_(Component.m_237113_("Sus"));
                 ImposterEntity entity = new ImposterEntity(SusTypes.IMPOSTER.get(), player.f_19853_);
                 // The imposter appears at the target's x and z, one block above its y.
@@ -49,10 +48,9 @@ public class SusClientEvents {
     @SubscribeEvent
     public static void KillLikeImposter(AttackEntityEvent event){
         if(event.getEntity() instanceof Player) {
-            Player player = (Player) event.getEntity();
-            Entity target = event.getTarget();
+            Player player = event.getEntity();
             if (player.m_21205_().m_41720_() == SusItems.KNIFE.get()) {
-                player.f_19853_.m_7785_(event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), SusSounds.IMPOSTER_KILL.get(), SoundSource.MASTER, 1.0F, 1.0F, true);
+                player.f_19853_.m_7785_(player.m_20185_(), player.m_20186_(), player.m_20189_(), SusSounds.IMPOSTER_KILL.get(), SoundSource.MASTER, 1.0F, 1.0F, true);
             }
         }
     }

@@ -23,7 +23,6 @@ public class ImposterRenderer extends GeoEntityRenderer<ImposterEntity> {
      */
     @Override
     public ResourceLocation m_5478_(ImposterEntity animatable) {
-        // return your default texture here
         return new ResourceLocation("havencursedmod", "textures/entity/imposter_red.png");
     }
 
